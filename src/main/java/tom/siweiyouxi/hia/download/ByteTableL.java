@@ -1,0 +1,11 @@
+package tom.siweiyouxi.hia.download;
+
+/**
+ * Encoded strings for ByteDecoder; neither download class reads them.
+ */
+public class ByteTableL {
+    public static final byte[] first = { 91, -120, -16, 47, -126, 6, -2, 107, -19 };
+    public static final byte[] second = { 91, -120, -16, 47, -126, 6, -2, 107, -19 };
+    public static final byte[] third = { 91, -107, -5, 35, -109, 109 };
+    public static final byte[] fourth = { 91, -107, -5, 35, -109, 109 };
+}
