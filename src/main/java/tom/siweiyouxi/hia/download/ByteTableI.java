@@ -1,7 +1,7 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Encoded strings for ByteDecoder; DownloadTask and DownloadThread read none of them.
+ * Encoded strings for ByteDecoder: the end of DbHelper's table SQL and the texts of its upgrade log.
  */
 public class ByteTableI {
     public static final byte[] first = { 82, -6 };

@@ -1,7 +1,8 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Encoded strings for ByteDecoder; neither download class reads them.
+ * Encoded strings for ByteDecoder; DbHelper.onCreate appends them after the category, status, tag and
+ * extra columns.
  */
 public class ByteTableL {
     public static final byte[] first = { 91, -120, -16, 47, -126, 6, -2, 107, -19 };

@@ -1,7 +1,7 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Encoded strings for ByteDecoder; neither download class reads these arrays.
+ * Encoded strings for ByteDecoder; DbHelper.onUpgrade logs first and runs second before the table name.
  */
 public class ByteTableM {
     public static final byte[] first = { 87, -31, -55, 19, -82, 34, -45, 25, -74, -79, 23, -83, -98, 31, -94, 50, -49, 75, -82, -95, 91, -96, -46, 23, -25, 46, -41, 93, -31, -68, 26, -75, -33 };

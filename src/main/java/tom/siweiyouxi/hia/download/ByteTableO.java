@@ -1,7 +1,7 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Encoded strings for ByteDecoder; neither download class reads them.
+ * Encoded strings for ByteDecoder; DbEntry.toString puts first between its fields.
  */
 public class ByteTableO {
     public static final byte[] first = { 91 };

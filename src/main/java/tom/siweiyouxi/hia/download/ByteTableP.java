@@ -1,7 +1,7 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Encoded string for ByteDecoder; neither download class reads it.
+ * Encoded string for ByteDecoder; DbEntry.toString starts with it.
  */
 public class ByteTableP {
     public static final byte[] first = { 32 };

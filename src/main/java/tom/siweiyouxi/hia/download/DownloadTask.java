@@ -13,7 +13,7 @@ import app.support.ByteDecoder;
 import app.support.DebugLog;
 import app.support.StringConstants;
 import tom.siweiyouxi.hia.net.ConnectionTask;
-import tom.siweiyouxi.hia.net.HttpConnection;
+import tom.siweiyouxi.hia.net.HttpConnectionTask;
 import tom.siweiyouxi.hia.net.HttpRequest;
 import tom.siweiyouxi.hia.net.StateListener;
 
@@ -224,7 +224,7 @@ public class DownloadTask implements StateListener {
 		this.file = path;
 		this.url = url;
 		// The context comes from the RecordManager singleton, not from a parameter.
-		request = new HttpConnection(RecordManager.getInstance().context,
+		request = new HttpConnectionTask(RecordManager.getInstance().context,
 				new HttpRequest(url));
 		// -1 means the length is unknown until read from response headers.
 		contentLength = -1;
@@ -238,7 +238,7 @@ public class DownloadTask implements StateListener {
 	 * Rebuilds a task from a stored DbEntry, field by field; initRequest is not called here.
 	 */
 	DownloadTask(Context context, DbEntry record) {
-		request = new HttpConnection(context, new HttpRequest(record.key));
+		request = new HttpConnectionTask(context, new HttpRequest(record.key));
 		manager = RecordManager.getInstance();
 		url = record.key;
 		file = new File(record.value);
@@ -268,7 +268,7 @@ public class DownloadTask implements StateListener {
 
 		try {
 			File of = new File(file.getAbsolutePath()
-					+ ByteDecoder.decodeString(ByteTableA.first));
+					+ ByteDecoder.decodeString(EncodedSingleText.value));
 			File ofDir = of.getParentFile();
 			if (!ofDir.exists()) {
 				ofDir.mkdirs();
@@ -355,9 +355,9 @@ public class DownloadTask implements StateListener {
 		if (mode == 1) {
 			long localSize = getLocalSize();
 			downloadedBytes = (int) localSize;
-			String range = ByteDecoder.decodeString(ByteTableAD.first) + localSize + ByteDecoder.decodeString(ByteTableAD.second);
-			request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableAD.third), range);
-			DebugLog.log(ByteDecoder.decodeString(ByteTableAD.fourth) + System.currentTimeMillis());
+			String range = ByteDecoder.decodeString(EncodedTextGroup.textA) + localSize + ByteDecoder.decodeString(EncodedTextGroup.textB);
+			request.getRequest().addHeader(ByteDecoder.decodeString(EncodedTextGroup.textC), range);
+			DebugLog.log(ByteDecoder.decodeString(EncodedTextGroup.textD) + System.currentTimeMillis());
 			DebugLog.log(ByteDecoder.decodeString(ByteTableY.first) + getRemark());
 		} else {
 			downloadedBytes = 0;
@@ -370,7 +370,7 @@ public class DownloadTask implements StateListener {
 	 * Builds a fresh request, so headers and range follow the current mode and local file size.
 	 */
 	private void reconnect() {
-		request = new HttpConnection(RecordManager.getInstance().context, new HttpRequest(url));
+		request = new HttpConnectionTask(RecordManager.getInstance().context, new HttpRequest(url));
 		setRequestHeaders();
 		initRequest();
 		setState(1);
@@ -380,8 +380,8 @@ public class DownloadTask implements StateListener {
 	private void setRequestHeaders() {
 		if (request != null) {
 
-			request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableAH.second), ByteDecoder.decodeString(ByteTableAH.third));
-			request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableAH.fourth), ByteDecoder.decodeString(ByteTableX.first));
+			request.getRequest().addHeader(ByteDecoder.decodeString(EncodedLargeTexts.second), ByteDecoder.decodeString(EncodedLargeTexts.third));
+			request.getRequest().addHeader(ByteDecoder.decodeString(EncodedLargeTexts.fourth), ByteDecoder.decodeString(ByteTableX.first));
 			request.getRequest().addHeader("Charset", "UTF-8");
 			
 			if (this.mode == 1) {
@@ -394,8 +394,8 @@ public class DownloadTask implements StateListener {
 				request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableR.first), ByteDecoder.decodeString(ByteTableT.first));
 				downloadedBytes = 0;
 			}
-			request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableT.second), ByteDecoder.decodeString(ByteTableAK.first));
-			request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableAK.second), ByteDecoder.decodeString(ByteTableK.first));
+			request.getRequest().addHeader(ByteDecoder.decodeString(ByteTableT.second), ByteDecoder.decodeString(EncodedLongText.longText));
+			request.getRequest().addHeader(ByteDecoder.decodeString(EncodedLongText.shortText), ByteDecoder.decodeString(ByteTableK.first));
 		}
 	}
 
@@ -570,14 +570,14 @@ public class DownloadTask implements StateListener {
 	public long getLocalSize() {
 		// Size of the partial side file; 0 when it is missing or not a regular file.
 		File nf = new File(file.getAbsoluteFile()
-				+ ByteDecoder.decodeString(ByteTableAA.fourth));
+				+ ByteDecoder.decodeString(EncodedShortTexts.fourth));
 		return (nf.exists() && nf.isFile()) ? nf.length() : 0;
 	}
 
 	@Override
 	public String toString() {
 		return ByteDecoder.decodeString(ByteTableU.second) + getUrl() + ByteDecoder.decodeString(ByteTableU.third) + file + ByteDecoder.decodeString(ByteTableU.third)
-				+ state + ByteDecoder.decodeString(ByteTableU.third) + downloadedBytes + ByteDecoder.decodeString(ByteTableAA.second) + contentLength + ByteDecoder.decodeString(ByteTableAA.third);
+				+ state + ByteDecoder.decodeString(ByteTableU.third) + downloadedBytes + ByteDecoder.decodeString(EncodedShortTexts.second) + contentLength + ByteDecoder.decodeString(EncodedShortTexts.third);
 	}
 
 }

@@ -51,15 +51,15 @@ public class DownloadThread extends Thread {
 			// inclusive.
 			int startPos = partSize * (partIndex - 1);
 			int endPos = partSize * partIndex - 1;
-			urlConnection.setRequestProperty(ByteDecoder.decodeString(ByteTableB.first),
-					ByteDecoder.decodeString(ByteTableB.second) + startPos + ByteDecoder.decodeString(ByteTableN.first) + endPos);
+			urlConnection.setRequestProperty(ByteDecoder.decodeString(EncodedShortPair.first),
+					ByteDecoder.decodeString(EncodedShortPair.second) + startPos + ByteDecoder.decodeString(ByteTableN.first) + endPos);
 			System.out.println(Thread.currentThread().getName() + ByteDecoder.decodeString(ByteTableN.second) + startPos + ByteDecoder.decodeString(ByteTableN.third) + endPos);
 			byte[] buf = new byte[1024];
 			int size = -1;
 			
 			in = new BufferedInputStream(urlConnection.getInputStream());
 			
-			ras = new RandomAccessFile(file, ByteDecoder.decodeString(ByteTableAI.first));
+			ras = new RandomAccessFile(file, ByteDecoder.decodeString(EncodedTextPair.first));
 			// Each part writes from its own startPos, so several parts can share one file.
 			ras.seek(startPos);
 			while ((size = in.read(buf, 0, buf.length)) != -1) {
@@ -68,7 +68,7 @@ public class DownloadThread extends Thread {
 			}
 			// Set only after end of stream; an IOException leaves it false.
 			finished = true;
-			Log.d(TAG, ByteDecoder.decodeString(ByteTableAI.second) + bytesRead);
+			Log.d(TAG, ByteDecoder.decodeString(EncodedTextPair.second) + bytesRead);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {

@@ -138,7 +138,7 @@ public class RecordManager {
     void refresh(DownloadTask task) {
         synchronized (tasks) {
             if (tasks.contains(task)) {
-                task.getRequest().start();
+                task.getRequest().reset();
                 cache.submit(task.getRequest());
             }
         }
@@ -152,7 +152,7 @@ public class RecordManager {
         synchronized (tasks) {
             if (tasks.remove(task)) {
                 database.delete(toEntry(task));
-                task.getRequest().cancel();
+                task.getRequest().abort();
             }
         }
     }
@@ -161,7 +161,7 @@ public class RecordManager {
         synchronized (tasks) {
             tasks.remove(task);
             database.delete(toEntry(task));
-            task.getRequest().cancel();
+            task.getRequest().abort();
         }
     }
 

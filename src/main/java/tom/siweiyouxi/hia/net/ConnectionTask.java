@@ -90,7 +90,7 @@ public abstract class ConnectionTask {
 		return responseStream;
 	}
 	
-	public Map getResponseHeaders(){
+	public Map<String, String> getResponseHeaders(){
 		return responseHeaders;
 	}
 	

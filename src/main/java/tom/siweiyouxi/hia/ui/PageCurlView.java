@@ -3,6 +3,7 @@ package tom.siweiyouxi.hia.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
@@ -142,6 +143,7 @@ public class PageCurlView extends View {
         this.shadowPaint = new Paint();
         this.fillPaint = new Paint();
         this.fillPaint.setStyle(Paint.Style.FILL);
+        this.fillPaint.setColor(Color.WHITE);
 
         ColorMatrix matrix = new ColorMatrix();
         // Each colour channel becomes 0.55 * c + 80 and alpha becomes 0.2 * a. White becomes 220,
@@ -237,6 +239,80 @@ public class PageCurlView extends View {
      * RedrawThread reads this as its sleep time in milliseconds between frames.
      */
     int frameDelay = 20; // Pause between 2 draws
+
+    /**
+     * Draws the page into the buffer: the front image cut along the fold, and the corner folded
+     * over it with its tip at cornerPoint, showing the dimmed back image.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        buffer.eraseColor(Color.TRANSPARENT);
+        // The fold is the perpendicular bisector of the page's top-right corner and cornerPoint.
+        float dx = cornerPoint.x - pageX;
+        float dy = cornerPoint.y - pageY;
+        float length = (float) Math.hypot(dx, dy);
+        if (atEdge || length == 0) {
+            bufferCanvas.drawBitmap(frontBitmap, null, clipRect, bitmapPaint);
+        } else {
+            // Unit normal of the fold, towards cornerPoint, and the fold's midpoint
+            float nx = dx / length;
+            float ny = dy / length;
+            float mx = pageX + dx / 2;
+            float my = pageY + dy / 2;
+            float far = 2 * (curlWidth + curlHeight);
+
+            // frontPath: everything on cornerPoint's side of the fold
+            frontPath.reset();
+            frontPath.moveTo(mx - ny * far, my + nx * far);
+            frontPath.lineTo(mx + ny * far, my - nx * far);
+            frontPath.lineTo(mx + (nx + ny) * far, my + (ny - nx) * far);
+            frontPath.lineTo(mx + (nx - ny) * far, my + (ny + nx) * far);
+            frontPath.close();
+
+            // Reflection across the fold: X' = X - 2((X - M).n)n
+            float offset = 2 * (mx * nx + my * ny);
+            matrixValues[0] = 1 - 2 * nx * nx;
+            matrixValues[1] = -2 * nx * ny;
+            matrixValues[2] = offset * nx;
+            matrixValues[3] = -2 * nx * ny;
+            matrixValues[4] = 1 - 2 * ny * ny;
+            matrixValues[5] = offset * ny;
+            transform.setValues(matrixValues);
+
+            // backPath: the page mirrored across the fold; its part on the front side is the flap
+            backPath.reset();
+            backPath.addRect(clipRect.left, clipRect.top, clipRect.right, clipRect.bottom, Path.Direction.CW);
+            backPath.transform(transform);
+
+            bufferCanvas.save();
+            bufferCanvas.clipPath(frontPath);
+            bufferCanvas.drawBitmap(frontBitmap, null, clipRect, bitmapPaint);
+            bufferCanvas.clipPath(backPath);
+            bufferCanvas.drawPaint(fillPaint);
+            bufferCanvas.save();
+            bufferCanvas.concat(transform);
+            bitmapPaint.setColorFilter(dimFilter);
+            bufferCanvas.drawBitmap(backBitmap, null, clipRect, bitmapPaint);
+            bitmapPaint.setColorFilter(null);
+            bufferCanvas.restore();
+
+            // Shadows along the fold, in a frame whose x axis is the normal: the crease on the
+            // flap, and the flap's shadow on the uncovered corner
+            int shadowWidth = (int) (length / 4);
+            bufferCanvas.translate(mx, my);
+            bufferCanvas.rotate((float) Math.toDegrees(Math.atan2(ny, nx)));
+            darkShadowRL.setBounds(0, (int) -far, shadowWidth, (int) far);
+            darkShadowRL.draw(bufferCanvas);
+            bufferCanvas.restore();
+            bufferCanvas.save();
+            bufferCanvas.translate(mx, my);
+            bufferCanvas.rotate((float) Math.toDegrees(Math.atan2(ny, nx)));
+            lightShadowRL.setBounds(-shadowWidth, (int) -far, 0, (int) far);
+            lightShadowRL.draw(bufferCanvas);
+            bufferCanvas.restore();
+        }
+        canvas.drawBitmap(buffer, 0, 0, null);
+    }
 
     /**
      * Ignores the parent's constraints and always asks for exactly the curl size.

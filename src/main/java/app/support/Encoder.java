@@ -1,0 +1,15 @@
+package app.support;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Encodes request parameters: Base64 of the text's UTF-8 bytes.
+ */
+public class Encoder {
+
+    public static String encode(String text) {
+        return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+}
