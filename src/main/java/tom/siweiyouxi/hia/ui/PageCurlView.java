@@ -299,14 +299,15 @@ public class PageCurlView extends View {
             // Shadows along the fold, in a frame whose x axis is the normal: the crease on the
             // flap, and the flap's shadow on the uncovered corner
             int shadowWidth = (int) (length / 4);
+            float angle = (float) Math.toDegrees(Math.atan2(ny, nx));
             bufferCanvas.translate(mx, my);
-            bufferCanvas.rotate((float) Math.toDegrees(Math.atan2(ny, nx)));
+            bufferCanvas.rotate(angle);
             darkShadowRL.setBounds(0, (int) -far, shadowWidth, (int) far);
             darkShadowRL.draw(bufferCanvas);
             bufferCanvas.restore();
             bufferCanvas.save();
             bufferCanvas.translate(mx, my);
-            bufferCanvas.rotate((float) Math.toDegrees(Math.atan2(ny, nx)));
+            bufferCanvas.rotate(angle);
             lightShadowRL.setBounds(-shadowWidth, (int) -far, 0, (int) far);
             lightShadowRL.draw(bufferCanvas);
             bufferCanvas.restore();
