@@ -35,7 +35,7 @@ public class DownloadTask implements StateListener {
 	private String url;
 
 	/** download task's state (0 idle, 1 connecting, 2 downloading, 4 finished, 5 failed) */
-	private int state;
+	private volatile int state;
 
 	/** http stream of Connection request to reading data */
 	private BufferedInputStream bufferedStream;
@@ -255,7 +255,7 @@ public class DownloadTask implements StateListener {
 	
 	/**
 	 * Copies the response body into a side file next to the target, then renames it to the target
-	 * when the loop ends. The copy runs only while the state stays 2.
+	 * once the stream ends. The copy runs only while the state stays 2.
 	 */
 	private void writeStream(InputStream inputStream) {
 		/** target file output stream */
@@ -265,6 +265,9 @@ public class DownloadTask implements StateListener {
 
 		// data read from stream
 		int read_count = 0;
+
+		// the request this stream belongs to; a retry puts a fresh one in the field
+		ConnectionTask streamRequest = request;
 
 		try {
 			File of = new File(file.getAbsolutePath()
@@ -282,7 +285,6 @@ public class DownloadTask implements StateListener {
 					if (DebugLog.enabled)
 						DebugLog.log(ByteDecoder.decodeString(ByteTableQ.second));
 					mode = 0;
-					retry(null);
 					throw new RuntimeException(StringConstants.ETAG_MISMATCH);
 				}
 
@@ -297,6 +299,9 @@ public class DownloadTask implements StateListener {
 					else
 						outputStream.seek(outputStream.length());
 				}
+			} else {
+				// A fresh download drops what an earlier attempt left in the side file.
+				outputStream.setLength(0);
 			}
 			while (state == 2) {
 				read_count = inputStream.read(buff);
@@ -312,10 +317,10 @@ public class DownloadTask implements StateListener {
 				if (listener != null)
 					listener.setTimestamp(this, read_count);
 			}
-			of.renameTo(file);
-			// Only reaching end of stream marks the task finished (4); leaving the loop because
-			// the state changed does not.
+			// Only reaching end of stream renames the side file and marks the task finished (4);
+			// leaving the loop because the state changed does neither.
 			if (read_count == -1) {
+				of.renameTo(file);
 				setState(4);
 				DebugLog.log(ByteDecoder.decodeString(ByteTableQ.third) + System.currentTimeMillis());
 			}
@@ -333,8 +338,10 @@ public class DownloadTask implements StateListener {
 					e.printStackTrace();
 				}
 			}
-			// The connection is aborted in every case, even after a complete download.
-			request.abort();
+			// The connection is aborted even after a complete download, but not once a retry has
+			// replaced it with a fresh request.
+			if (request == streamRequest)
+				request.abort();
 		}
 	}
 

@@ -21,9 +21,9 @@ public class DownloadThread extends Thread {
 	private File file;
 	private int partIndex;
 	private int partSize;
-	private boolean finished = false;
+	private volatile boolean finished = false;
 
-	private int bytesRead = 0;
+	private volatile int bytesRead = 0;
 
 	public DownloadThread(URL url, File file, int partSize, int partIndex) {
 		this.url = url;

@@ -84,11 +84,13 @@ public class RecordManager {
                         break;
                 }
 
-                // An entry equal to one already kept is a duplicate, so only the first survives.
+                // An entry equal to one already kept is a duplicate, so only the first survives. The
+                // duplicate's row is the kept task's too, so the kept task's row is written again.
                 if (!isQueued(task)) {
                     tasks.add(task);
                 } else {
-                    discard(task);
+                    database.delete(toEntry(task));
+                    database.insert(toEntry(find(task)));
                 }
             } else {
                 discard(task);

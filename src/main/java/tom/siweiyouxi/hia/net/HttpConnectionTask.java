@@ -102,8 +102,8 @@ public class HttpConnectionTask extends ConnectionTask{
 				setResponseHeaders(responseHeaders);
 				InputStream responseStream = response.getEntity().getContent();
 				setResponseStream(responseStream);
-				// A code that fails this prefix test leaves the status at CONNECTING and falls
-				// through to return false.
+				// A code that fails this prefix test marks the task FAILED, so it can be tried again,
+				// and falls through to return false.
 				if((ByteDecoder.decodeString(NetEncodedStrings2.encoded2) + statusCode).startsWith(ByteDecoder.decodeString(NetEncodedStrings2.encoded3))){
 					setStatus(SUCCESS);
 					return true;
@@ -111,6 +111,7 @@ public class HttpConnectionTask extends ConnectionTask{
 					if (DebugLog.enabled) {
 						DebugLog.log(ByteDecoder.decodeString(NetEncodedStrings8.encoded1));
 					}
+					setStatus(FAILED);
 				}
 			} catch (OutOfMemoryError oe) {
 				if (DebugLog.enabled) {

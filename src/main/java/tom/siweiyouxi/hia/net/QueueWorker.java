@@ -19,9 +19,14 @@ class QueueWorker extends Thread{
 			// Uses peek, not poll, so the task stays queued until it runs or its retries run out.
 			ConnectionTask task = (ConnectionTask)queue.peek();
 			if(task == null){
-				// Clearing this lets offerTask start a new worker for later tasks.
-				queue.worker = null;
-				break;
+				// Clearing this lets offerTask start a new worker for later tasks. Under offerTask's
+				// lock, a task offered since the peek is seen here and served by this worker.
+				synchronized(queue){
+					if(queue.isEmpty()){
+						queue.worker = null;
+						break;
+					}
+				}
 			}else{
 				int status = task.getStatus();
 				boolean willRun = false;

@@ -30,11 +30,11 @@ class WorkerQueue extends ConcurrentLinkedQueue{
 		}
 	}
 	
-	public boolean offerTask(ConnectionTask task){
+	public synchronized boolean offerTask(ConnectionTask task){
 		// Calls super.add so this does not recurse through the overridden add below.
 		boolean offered = super.add(task);
 		// QueueWorker sets worker back to null once the queue drains, so the next offer starts a
-		// fresh thread.
+		// fresh thread. Both run under this queue's lock, so no task is left without a worker.
 		if(offered && worker == null){
 			worker = new QueueWorker(this);
 			worker.start();

@@ -15,9 +15,10 @@ class ExpandClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Each click flips enabled, so clicks alternate between the branches. The else branch
-        // limits the description to 5 lines, and the button icon changes with each state.
+        // limits the description to 5 lines, the other lifts the limit, and the button icon changes
+        // with each state.
         if (owner.enabled) {
-            owner.descriptionView.setMaxLines(owner.context.getWallpaperDesiredMinimumHeight());
+            owner.descriptionView.setMaxLines(Integer.MAX_VALUE);
             owner.toggleButton.setImageDrawable(DrawableLoader.loadDrawable(owner.context, 7));
             owner.enabled = false;
         } else {

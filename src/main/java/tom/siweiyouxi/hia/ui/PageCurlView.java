@@ -158,11 +158,28 @@ public class PageCurlView extends View {
         this.dimFilter = new ColorMatrixColorFilter(matrix);
         this.transform = new Matrix();
 
-        // The thread starts animating at once and keeps looping until setRunning(false) is called
-        // on it.
+        // The thread starts animating at once and keeps looping until the view is detached.
         this.redrawThread = new RedrawThread(this);
         redrawThread.setRunning(true);
         redrawThread.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again after a detach gets a fresh thread.
+        if (redrawThread == null) {
+            this.redrawThread = new RedrawThread(this);
+            redrawThread.setRunning(true);
+            redrawThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        redrawThread.setRunning(false);
+        redrawThread = null;
+        super.onDetachedFromWindow();
     }
 
     // Set whether page curl is at edge

@@ -6,7 +6,7 @@ package tom.siweiyouxi.hia.ui;
 public class RedrawThread extends Thread {
 
     final PageCurlView curlView;
-    private boolean running = false;
+    private volatile boolean running = false;
 
     public RedrawThread(PageCurlView curlView) {
         this.curlView = curlView;

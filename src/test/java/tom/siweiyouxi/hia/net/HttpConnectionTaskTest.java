@@ -50,6 +50,11 @@ public class HttpConnectionTaskTest {
                 out.write(body);
             }
         });
+        server.createContext("/missing", exchange -> {
+            receivedHeaders.add("missing");
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         server.start();
     }
 
@@ -74,6 +79,17 @@ public class HttpConnectionTaskTest {
         in.transferTo(body);
         assertEquals("hello", body.toString("UTF-8"));
         assertNull(task.getError());
+    }
+
+    @Test
+    public void errorStatusFailsAndCanBeTriedAgain() {
+        HttpConnectionTask task = new HttpConnectionTask(context,
+                new HttpRequest("http://127.0.0.1:" + server.getAddress().getPort() + "/missing"));
+
+        assertFalse(task.doRequest());
+        assertEquals(ConnectionTask.FAILED, task.getStatus());
+        assertFalse(task.doRequest());
+        assertEquals(List.of("missing", "missing"), receivedHeaders);
     }
 
     @Test

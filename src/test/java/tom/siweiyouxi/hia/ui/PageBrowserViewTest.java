@@ -29,17 +29,9 @@ public class PageBrowserViewTest {
 
     private PageBrowserView view;
 
-    /** Robolectric's WallpaperManager does not load on SDK 35, so the host answers for it. */
-    public static class HostActivity extends Activity {
-        @Override
-        public int getWallpaperDesiredMinimumHeight() {
-            return 960;
-        }
-    }
-
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List screenshots = new ArrayList();
         for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
             screenshots.add(TestImages.solid(color, 40));
@@ -59,7 +51,7 @@ public class PageBrowserViewTest {
         assertEquals(MORE, colorOf(view.toggleButton.getDrawable()));
 
         view.toggleButton.performClick();
-        assertEquals(960, view.descriptionView.getMaxLines());
+        assertEquals(Integer.MAX_VALUE, view.descriptionView.getMaxLines());
         assertEquals(LESS, colorOf(view.toggleButton.getDrawable()));
 
         view.toggleButton.performClick();

@@ -1,14 +1,18 @@
 package tom.siweiyouxi.hia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +74,27 @@ public class PageCurlViewTest {
         // Blue through the dim filter (80, 80, 220 at alpha 51) over the white of the paper
         assertColor(Color.rgb(220, 220, 248), curled.getPixel(120, 16));
         assertEquals(Color.RED, curled.getPixel(10, 190));
+    }
+
+    private static Thread liveRedrawThread() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread instanceof RedrawThread && thread.isAlive()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void redrawThreadEndsWhenDetachedAndRunsAgainWhenAttached() throws Exception {
+        PageCurlView view = new PageCurlView(activity, TestImages.record(activity, Color.RED, Color.BLUE, 300));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread first = liveRedrawThread();
+
+        ((ViewGroup) view.getParent()).removeView(view);
+        first.join(5000);
+        assertFalse(first.isAlive());
+
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(liveRedrawThread() != null);
     }
 
     @Test
