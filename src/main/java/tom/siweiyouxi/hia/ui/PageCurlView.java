@@ -159,6 +159,10 @@ public class PageCurlView extends View {
         this.transform = new Matrix();
 
         // The thread starts animating at once and keeps looping until the view is detached.
+        startRedrawThread();
+    }
+
+    private void startRedrawThread() {
         this.redrawThread = new RedrawThread(this);
         redrawThread.setRunning(true);
         redrawThread.start();
@@ -169,9 +173,7 @@ public class PageCurlView extends View {
         super.onAttachedToWindow();
         // A view attached again after a detach gets a fresh thread.
         if (redrawThread == null) {
-            this.redrawThread = new RedrawThread(this);
-            redrawThread.setRunning(true);
-            redrawThread.start();
+            startRedrawThread();
         }
     }
 
