@@ -73,7 +73,7 @@ class DbAccess {
     public void delete(DbEntry entry) {
         SQLiteDatabase db = helper.getWritableDatabase();
         // Matches rows on key and value together, so all rows sharing both are removed.
-        db.delete(StringConstants.tableName, ByteDecoder.decodeString(ByteTableS.first), new String[]{entry.key, entry.value});
+        db.delete(StringConstants.tableName, ByteDecoder.decodeString(EncodedDeleteWhere.first), new String[]{entry.key, entry.value});
         db.close();
     }
 
@@ -91,7 +91,7 @@ class DbAccess {
         values.put(StringConstants.noteColumn, entry.note);
         values.put(StringConstants.timestampColumn, entry.timestamp);
         // Every column is rewritten, and the row is matched on the entry's own key and value.
-        db.update(StringConstants.tableName, values, ByteDecoder.decodeString(ByteTableV.first), new String[]{entry.key, entry.value});
+        db.update(StringConstants.tableName, values, ByteDecoder.decodeString(EncodedUpdateWhere.first), new String[]{entry.key, entry.value});
         db.close();
     }
 }

@@ -25,8 +25,8 @@ class DbEntry {
 
     @Override
     public String toString() {
-        return ByteDecoder.decodeString(ByteTableP.first) + key + ByteDecoder.decodeString(ByteTableO.first) + value + ByteDecoder.decodeString(ByteTableO.first) + status + ByteDecoder.decodeString(ByteTableO.first) + priority +
-                ByteDecoder.decodeString(ByteTableO.first) + category + ByteDecoder.decodeString(EncodedEntryTexts.first) + tag + ByteDecoder.decodeString(EncodedEntryTexts.first) + extra +
-                ByteDecoder.decodeString(ByteTableO.first) + note + ByteDecoder.decodeString(ByteTableO.first) + timestamp + ByteDecoder.decodeString(EncodedEntryTexts.fifth);
+        return ByteDecoder.decodeString(EncodedEntryPrefix.first) + key + ByteDecoder.decodeString(EncodedEntrySeparator.first) + value + ByteDecoder.decodeString(EncodedEntrySeparator.first) + status + ByteDecoder.decodeString(EncodedEntrySeparator.first) + priority +
+                ByteDecoder.decodeString(EncodedEntrySeparator.first) + category + ByteDecoder.decodeString(EncodedEntryTexts.first) + tag + ByteDecoder.decodeString(EncodedEntryTexts.first) + extra +
+                ByteDecoder.decodeString(EncodedEntrySeparator.first) + note + ByteDecoder.decodeString(EncodedEntrySeparator.first) + timestamp + ByteDecoder.decodeString(EncodedEntryTexts.fifth);
     }
 }

@@ -28,24 +28,24 @@ class DbHelper extends SQLiteOpenHelper {
         sql.append(StringConstants.keyColumn).append(ByteDecoder.decodeString(EncodedCreateSql.createTail));
         sql.append(StringConstants.valueColumn).append(ByteDecoder.decodeString(EncodedColumnSql.columnFirst));
         sql.append(StringConstants.priorityColumn).append(ByteDecoder.decodeString(EncodedColumnSql.columnSecond));
-        sql.append(StringConstants.categoryColumn).append(ByteDecoder.decodeString(ByteTableL.first));
-        sql.append(StringConstants.statusColumn).append(ByteDecoder.decodeString(ByteTableL.second));
-        sql.append(StringConstants.tagColumn).append(ByteDecoder.decodeString(ByteTableL.third));
-        sql.append(StringConstants.extraColumn).append(ByteDecoder.decodeString(ByteTableL.fourth));
+        sql.append(StringConstants.categoryColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.first));
+        sql.append(StringConstants.statusColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.second));
+        sql.append(StringConstants.tagColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.third));
+        sql.append(StringConstants.extraColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.fourth));
         sql.append(StringConstants.flagColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlFirst));
         sql.append(StringConstants.noteColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlSecond));
-        sql.append(StringConstants.timestampColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlThird)).append(startTime).append(ByteDecoder.decodeString(ByteTableI.first));
+        sql.append(StringConstants.timestampColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlThird)).append(startTime).append(ByteDecoder.decodeString(EncodedSchemaTexts.first));
         db.execSQL(sql.toString());
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (DebugLog.enabled) {
-            DebugLog.log(ByteDecoder.decodeString(ByteTableI.second) + oldVersion + ByteDecoder.decodeString(ByteTableI.third) + newVersion + ByteDecoder.decodeString(ByteTableM.first));
+            DebugLog.log(ByteDecoder.decodeString(EncodedSchemaTexts.second) + oldVersion + ByteDecoder.decodeString(EncodedSchemaTexts.third) + newVersion + ByteDecoder.decodeString(EncodedUpgradeTexts.first));
         }
         // The decoded prefix is joined directly to the table name. onCreate then rebuilds the
         // table with the current schema.
-        db.execSQL(ByteDecoder.decodeString(ByteTableM.second) + StringConstants.tableName);
+        db.execSQL(ByteDecoder.decodeString(EncodedUpgradeTexts.second) + StringConstants.tableName);
         onCreate(db);
     }
 }

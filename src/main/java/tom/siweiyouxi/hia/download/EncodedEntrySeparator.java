@@ -3,7 +3,7 @@ package tom.siweiyouxi.hia.download;
 /**
  * Encoded strings for ByteDecoder; DbEntry.toString puts first between its fields.
  */
-public class ByteTableO {
+public class EncodedEntrySeparator {
     public static final byte[] first = { 91 };
     public static final byte[] second = { 91 };
     public static final byte[] third = { 91 };

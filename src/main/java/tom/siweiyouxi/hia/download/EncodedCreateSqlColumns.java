@@ -4,7 +4,7 @@ package tom.siweiyouxi.hia.download;
  * Encoded strings for ByteDecoder; DbHelper.onCreate appends them after the category, status, tag and
  * extra columns.
  */
-public class ByteTableL {
+public class EncodedCreateSqlColumns {
     public static final byte[] first = { 91, -120, -16, 47, -126, 6, -2, 107, -19 };
     public static final byte[] second = { 91, -120, -16, 47, -126, 6, -2, 107, -19 };
     public static final byte[] third = { 91, -107, -5, 35, -109, 109 };

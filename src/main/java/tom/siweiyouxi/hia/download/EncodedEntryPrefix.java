@@ -3,6 +3,6 @@ package tom.siweiyouxi.hia.download;
 /**
  * Encoded string for ByteDecoder; DbEntry.toString starts with it.
  */
-public class ByteTableP {
+public class EncodedEntryPrefix {
     public static final byte[] first = { 32 };
 }
