@@ -9,16 +9,16 @@ public class StringConstants {
     public static final String tableName = "download_task";
     public static final String idColumn = "_id";
     /** A task's url and file; DbAccess matches rows on these two. */
-    public static final String keyColumn = "url";
-    public static final String valueColumn = "file";
-    public static final String priorityColumn = "downloaded_bytes";
-    public static final String categoryColumn = "content_length";
-    public static final String statusColumn = "state";
-    public static final String tagColumn = "content_type";
-    public static final String extraColumn = "remark";
-    public static final String flagColumn = "mode";
-    public static final String noteColumn = "etag";
-    public static final String timestampColumn = "start_time";
+    public static final String urlColumn = "url";
+    public static final String fileColumn = "file";
+    public static final String downloadedBytesColumn = "downloaded_bytes";
+    public static final String contentLengthColumn = "content_length";
+    public static final String stateColumn = "state";
+    public static final String contentTypeColumn = "content_type";
+    public static final String remarkColumn = "remark";
+    public static final String modeColumn = "mode";
+    public static final String etagColumn = "etag";
+    public static final String startTimeColumn = "start_time";
 
     /** Carrier WAP APNs whose gateway is PROXY_HOST on port 80; ctwap's is ALT_PROXY_HOST. */
     public static final String PROXY_APN = "cmwap";

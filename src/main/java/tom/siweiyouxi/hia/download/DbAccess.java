@@ -33,16 +33,16 @@ class DbAccess {
         Cursor c = db.query(StringConstants.tableName, null, null, null, null, null, null);
         while (c.moveToNext()) {
             DbEntry entry = new DbEntry();
-            entry.key = c.getString(c.getColumnIndex(StringConstants.keyColumn));
-            entry.value = c.getString(c.getColumnIndex(StringConstants.valueColumn));
-            entry.priority = c.getInt(c.getColumnIndex(StringConstants.priorityColumn));
-            entry.category = c.getInt(c.getColumnIndex(StringConstants.categoryColumn));
-            entry.status = c.getInt(c.getColumnIndex(StringConstants.statusColumn));
-            entry.tag = c.getString(c.getColumnIndex(StringConstants.tagColumn));
-            entry.extra = c.getString(c.getColumnIndex(StringConstants.extraColumn));
-            entry.flag = c.getInt(c.getColumnIndex(StringConstants.flagColumn));
-            entry.note = c.getString(c.getColumnIndex(StringConstants.noteColumn));
-            entry.timestamp = c.getLong(c.getColumnIndex(StringConstants.timestampColumn));
+            entry.url = c.getString(c.getColumnIndex(StringConstants.urlColumn));
+            entry.file = c.getString(c.getColumnIndex(StringConstants.fileColumn));
+            entry.downloadedBytes = c.getInt(c.getColumnIndex(StringConstants.downloadedBytesColumn));
+            entry.contentLength = c.getInt(c.getColumnIndex(StringConstants.contentLengthColumn));
+            entry.state = c.getInt(c.getColumnIndex(StringConstants.stateColumn));
+            entry.contentType = c.getString(c.getColumnIndex(StringConstants.contentTypeColumn));
+            entry.remark = c.getString(c.getColumnIndex(StringConstants.remarkColumn));
+            entry.mode = c.getInt(c.getColumnIndex(StringConstants.modeColumn));
+            entry.etag = c.getString(c.getColumnIndex(StringConstants.etagColumn));
+            entry.startTime = c.getLong(c.getColumnIndex(StringConstants.startTimeColumn));
             result.add(entry);
         }
         // The cursor is closed before the database it reads from.
@@ -54,16 +54,16 @@ class DbAccess {
     public synchronized void insert(DbEntry entry) {
         SQLiteDatabase db = helper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(StringConstants.keyColumn, entry.key);
-        values.put(StringConstants.valueColumn, entry.value);
-        values.put(StringConstants.priorityColumn, entry.priority);
-        values.put(StringConstants.categoryColumn, entry.category);
-        values.put(StringConstants.statusColumn, entry.status);
-        values.put(StringConstants.tagColumn, entry.tag);
-        values.put(StringConstants.extraColumn, entry.extra);
-        values.put(StringConstants.flagColumn, entry.flag);
-        values.put(StringConstants.noteColumn, entry.note);
-        values.put(StringConstants.timestampColumn, entry.timestamp);
+        values.put(StringConstants.urlColumn, entry.url);
+        values.put(StringConstants.fileColumn, entry.file);
+        values.put(StringConstants.downloadedBytesColumn, entry.downloadedBytes);
+        values.put(StringConstants.contentLengthColumn, entry.contentLength);
+        values.put(StringConstants.stateColumn, entry.state);
+        values.put(StringConstants.contentTypeColumn, entry.contentType);
+        values.put(StringConstants.remarkColumn, entry.remark);
+        values.put(StringConstants.modeColumn, entry.mode);
+        values.put(StringConstants.etagColumn, entry.etag);
+        values.put(StringConstants.startTimeColumn, entry.startTime);
         // The return value of db.insert is not checked, so a failed insert leaves the task only in
         // memory.
         db.insert(StringConstants.tableName, null, values);
@@ -72,26 +72,26 @@ class DbAccess {
 
     public void delete(DbEntry entry) {
         SQLiteDatabase db = helper.getWritableDatabase();
-        // Matches rows on key and value together, so all rows sharing both are removed.
-        db.delete(StringConstants.tableName, ByteDecoder.decodeString(EncodedDeleteWhere.first), new String[]{entry.key, entry.value});
+        // Matches rows on url and file together, so all rows sharing both are removed.
+        db.delete(StringConstants.tableName, ByteDecoder.decodeString(EncodedDeleteWhere.first), new String[]{entry.url, entry.file});
         db.close();
     }
 
     public synchronized void update(DbEntry entry) {
         SQLiteDatabase db = helper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(StringConstants.keyColumn, entry.key);
-        values.put(StringConstants.valueColumn, entry.value);
-        values.put(StringConstants.priorityColumn, entry.priority);
-        values.put(StringConstants.categoryColumn, entry.category);
-        values.put(StringConstants.statusColumn, entry.status);
-        values.put(StringConstants.tagColumn, entry.tag);
-        values.put(StringConstants.extraColumn, entry.extra);
-        values.put(StringConstants.flagColumn, entry.flag);
-        values.put(StringConstants.noteColumn, entry.note);
-        values.put(StringConstants.timestampColumn, entry.timestamp);
-        // Every column is rewritten, and the row is matched on the entry's own key and value.
-        db.update(StringConstants.tableName, values, ByteDecoder.decodeString(EncodedUpdateWhere.first), new String[]{entry.key, entry.value});
+        values.put(StringConstants.urlColumn, entry.url);
+        values.put(StringConstants.fileColumn, entry.file);
+        values.put(StringConstants.downloadedBytesColumn, entry.downloadedBytes);
+        values.put(StringConstants.contentLengthColumn, entry.contentLength);
+        values.put(StringConstants.stateColumn, entry.state);
+        values.put(StringConstants.contentTypeColumn, entry.contentType);
+        values.put(StringConstants.remarkColumn, entry.remark);
+        values.put(StringConstants.modeColumn, entry.mode);
+        values.put(StringConstants.etagColumn, entry.etag);
+        values.put(StringConstants.startTimeColumn, entry.startTime);
+        // Every column is rewritten, and the row is matched on the entry's own url and file.
+        db.update(StringConstants.tableName, values, ByteDecoder.decodeString(EncodedUpdateWhere.first), new String[]{entry.url, entry.file});
         db.close();
     }
 }

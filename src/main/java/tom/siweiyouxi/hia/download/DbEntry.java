@@ -10,23 +10,23 @@ class DbEntry {
     /**
      * Stays -1 until set; RecordManager.toEntry fills it with the content length.
      */
-    public int category = -1;
-    public int flag;
-    public String key;
-    public int priority;
-    public String tag;
-    public long timestamp;
-    public String note;
-    public int status;
-    public String value;
-    public String extra;
+    public int contentLength = -1;
+    public int mode;
+    public String url;
+    public int downloadedBytes;
+    public String contentType;
+    public long startTime;
+    public String etag;
+    public int state;
+    public String file;
+    public String remark;
 
     public DbEntry() {}
 
     @Override
     public String toString() {
-        return ByteDecoder.decodeString(EncodedEntryPrefix.first) + key + ByteDecoder.decodeString(EncodedEntrySeparator.first) + value + ByteDecoder.decodeString(EncodedEntrySeparator.first) + status + ByteDecoder.decodeString(EncodedEntrySeparator.first) + priority +
-                ByteDecoder.decodeString(EncodedEntrySeparator.first) + category + ByteDecoder.decodeString(EncodedEntryTexts.first) + tag + ByteDecoder.decodeString(EncodedEntryTexts.first) + extra +
-                ByteDecoder.decodeString(EncodedEntrySeparator.first) + note + ByteDecoder.decodeString(EncodedEntrySeparator.first) + timestamp + ByteDecoder.decodeString(EncodedEntryTexts.fifth);
+        return ByteDecoder.decodeString(EncodedEntryPrefix.first) + url + ByteDecoder.decodeString(EncodedEntrySeparator.first) + file + ByteDecoder.decodeString(EncodedEntrySeparator.first) + state + ByteDecoder.decodeString(EncodedEntrySeparator.first) + downloadedBytes +
+                ByteDecoder.decodeString(EncodedEntrySeparator.first) + contentLength + ByteDecoder.decodeString(EncodedEntryTexts.first) + contentType + ByteDecoder.decodeString(EncodedEntryTexts.first) + remark +
+                ByteDecoder.decodeString(EncodedEntrySeparator.first) + etag + ByteDecoder.decodeString(EncodedEntrySeparator.first) + startTime + ByteDecoder.decodeString(EncodedEntryTexts.fifth);
     }
 }

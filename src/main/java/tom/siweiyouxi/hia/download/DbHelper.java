@@ -20,21 +20,21 @@ class DbHelper extends SQLiteOpenHelper {
         // The creation time is written into the SQL text, so it is fixed once when the table is
         // first made.
         long startTime = System.currentTimeMillis();
-        // Columns go in the order id, key, value, priority, category, status, tag, extra, flag,
-        // note, timestamp. Each decoded fragment supplies the text following its column name.
+        // Columns go in the order id, url, file, downloaded bytes, content length, state, content
+        // type, remark, mode, etag, start time. Each decoded fragment supplies the text following its column name.
         StringBuilder sql = new StringBuilder(ByteDecoder.decodeString(EncodedCreateSql.createHead));
         sql.append(StringConstants.tableName).append(ByteDecoder.decodeString(EncodedCreateSql.createMid));
         sql.append(StringConstants.idColumn).append(ByteDecoder.decodeString(EncodedCreateSql.createBody));
-        sql.append(StringConstants.keyColumn).append(ByteDecoder.decodeString(EncodedCreateSql.createTail));
-        sql.append(StringConstants.valueColumn).append(ByteDecoder.decodeString(EncodedColumnSql.columnFirst));
-        sql.append(StringConstants.priorityColumn).append(ByteDecoder.decodeString(EncodedColumnSql.columnSecond));
-        sql.append(StringConstants.categoryColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.first));
-        sql.append(StringConstants.statusColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.second));
-        sql.append(StringConstants.tagColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.third));
-        sql.append(StringConstants.extraColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.fourth));
-        sql.append(StringConstants.flagColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlFirst));
-        sql.append(StringConstants.noteColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlSecond));
-        sql.append(StringConstants.timestampColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlThird)).append(startTime).append(ByteDecoder.decodeString(EncodedSchemaTexts.first));
+        sql.append(StringConstants.urlColumn).append(ByteDecoder.decodeString(EncodedCreateSql.createTail));
+        sql.append(StringConstants.fileColumn).append(ByteDecoder.decodeString(EncodedColumnSql.columnFirst));
+        sql.append(StringConstants.downloadedBytesColumn).append(ByteDecoder.decodeString(EncodedColumnSql.columnSecond));
+        sql.append(StringConstants.contentLengthColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.first));
+        sql.append(StringConstants.stateColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.second));
+        sql.append(StringConstants.contentTypeColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.third));
+        sql.append(StringConstants.remarkColumn).append(ByteDecoder.decodeString(EncodedCreateSqlColumns.fourth));
+        sql.append(StringConstants.modeColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlFirst));
+        sql.append(StringConstants.etagColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlSecond));
+        sql.append(StringConstants.startTimeColumn).append(ByteDecoder.decodeString(EncodedSqlParts.sqlThird)).append(startTime).append(ByteDecoder.decodeString(EncodedSchemaTexts.first));
         db.execSQL(sql.toString());
     }
 

@@ -238,18 +238,18 @@ public class DownloadTask implements StateListener {
 	 * Rebuilds a task from a stored DbEntry, field by field; initRequest is not called here.
 	 */
 	DownloadTask(Context context, DbEntry record) {
-		request = new HttpConnectionTask(context, new HttpRequest(record.key));
+		request = new HttpConnectionTask(context, new HttpRequest(record.url));
 		manager = RecordManager.getInstance();
-		url = record.key;
-		file = new File(record.value);
-		downloadedBytes = record.priority;
-		contentLength = record.category;
-		state = record.status;
-		contentType = record.tag;
-		remark = record.extra;
-		mode = record.flag;
-		etag = record.note;
-		startTime = record.timestamp;
+		url = record.url;
+		file = new File(record.file);
+		downloadedBytes = record.downloadedBytes;
+		contentLength = record.contentLength;
+		state = record.state;
+		contentType = record.contentType;
+		remark = record.remark;
+		mode = record.mode;
+		etag = record.etag;
+		startTime = record.startTime;
 	}
 
 	

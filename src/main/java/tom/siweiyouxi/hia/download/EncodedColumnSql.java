@@ -3,7 +3,7 @@ package tom.siweiyouxi.hia.download;
 public class EncodedColumnSql {
 
     /**
-     * columnFirst follows valueColumn and columnSecond follows priorityColumn in onCreate;
+     * columnFirst follows fileColumn and columnSecond follows downloadedBytesColumn in onCreate;
      * columnFirst has the same bytes as createTail.
      */
     public static final byte[] columnFirst = new byte[]{(byte) 91, (byte) 149, (byte) 251, (byte) 35, (byte) 147, (byte) 109};

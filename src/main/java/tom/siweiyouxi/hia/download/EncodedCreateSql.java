@@ -4,7 +4,7 @@ public class EncodedCreateSql {
 
     /**
      * DbHelper.onCreate joins these in the order createHead, tableName, createMid, idColumn,
-     * createBody, keyColumn, createTail.
+     * createBody, urlColumn, createTail.
      */
     public static final byte[] createHead = new byte[]{(byte) 56, (byte) 147, (byte) 251, (byte) 58, (byte) 147, (byte) 4, (byte) 155, (byte) 109, (byte) 128, (byte) 154, (byte) 55, (byte) 132, (byte) 158};
     public static final byte[] createMid = new byte[]{(byte) 91, (byte) 233};

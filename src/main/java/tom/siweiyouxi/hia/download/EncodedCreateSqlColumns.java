@@ -1,8 +1,8 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Encoded strings for ByteDecoder; DbHelper.onCreate appends them after the category, status, tag and
- * extra columns.
+ * Encoded strings for ByteDecoder; DbHelper.onCreate appends them after the content length, state,
+ * content type and remark columns.
  */
 public class EncodedCreateSqlColumns {
     public static final byte[] first = { 91, -120, -16, 47, -126, 6, -2, 107, -19 };

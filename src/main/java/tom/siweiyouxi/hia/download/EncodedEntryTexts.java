@@ -3,7 +3,7 @@ package tom.siweiyouxi.hia.download;
 public class EncodedEntryTexts {
 
     /**
-     * DbEntry.toString puts first between category, tag and extra, and fifth at the very end.
+     * DbEntry.toString puts first between content length, content type and remark, and fifth at the very end.
      */
     public static final byte[] first = new byte[]{(byte) 91, (byte) 225};
     public static final byte[] second = new byte[]{(byte) 91, (byte) 225};

@@ -5,7 +5,7 @@ public class EncodedRecordTexts {
     public static final byte[] first = new byte[]{(byte) 91, (byte) 225};
     /**
      * second is logged with the task count after loading. emptyText is decoded into the file path
-     * stored for a task with no file; because delete and update match rows on key and that path,
+     * stored for a task with no file; because delete and update match rows on url and that path,
      * changing it orphans existing rows.
      */
     public static final byte[] second = new byte[]{(byte) 15, (byte) 160, (byte) 205, (byte) 16, (byte) 231, (byte) 50, (byte) 210, (byte) 67, (byte) 164, (byte) 248, (byte) 70, (byte) 252, (byte) 158};

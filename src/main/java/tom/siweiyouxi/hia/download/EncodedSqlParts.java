@@ -3,7 +3,7 @@ package tom.siweiyouxi.hia.download;
 public class EncodedSqlParts {
 
     /**
-     * DbHelper.onCreate appends these after flagColumn, noteColumn and timestampColumn, in that
+     * DbHelper.onCreate appends these after modeColumn, etagColumn and startTimeColumn, in that
      * order; sqlThird is followed directly by the table creation time.
      */
     public static final byte[] sqlFirst = new byte[]{(byte) 91, (byte) 136, (byte) 240, (byte) 47, (byte) 130, (byte) 6, (byte) 254, (byte) 107, (byte) 237, (byte) 248};

@@ -195,21 +195,21 @@ public class RecordManager {
     }
 
     /**
-     * URL and file path become key and value, which identify the row for delete and update.
+     * URL and file path identify the row for delete and update.
      */
     private DbEntry toEntry(DownloadTask task) {
         DbEntry entry = new DbEntry();
-        entry.key = task.getUrl();
-        entry.value = task.getFile() == null ? ByteDecoder.decodeString(EncodedRecordTexts.emptyText) :
+        entry.url = task.getUrl();
+        entry.file = task.getFile() == null ? ByteDecoder.decodeString(EncodedRecordTexts.emptyText) :
                 task.getFile().toString();
-        entry.status = task.getState();
-        entry.category = task.getContentLength();
-        entry.priority = task.getDownloadedBytes();
-        entry.tag = task.getContentType();
-        entry.extra = task.getRemark();
-        entry.flag = task.getMode();
-        entry.note = task.getEtag();
-        entry.timestamp = task.getStartTime();
+        entry.state = task.getState();
+        entry.contentLength = task.getContentLength();
+        entry.downloadedBytes = task.getDownloadedBytes();
+        entry.contentType = task.getContentType();
+        entry.remark = task.getRemark();
+        entry.mode = task.getMode();
+        entry.etag = task.getEtag();
+        entry.startTime = task.getStartTime();
         return entry;
     }
 
