@@ -21,7 +21,7 @@ public class RecordManager {
     private boolean ready;
     private DbAccess database;
     private LinkedList tasks;
-    private TaskDispatcher cache;
+    private TaskDispatcher dispatcher;
     Context context;
 
     /**
@@ -49,7 +49,7 @@ public class RecordManager {
         // returns this partly filled manager.
         instance = this;
         this.context = context;
-        cache = new TaskDispatcher();
+        dispatcher = new TaskDispatcher();
         tasks = new LinkedList();
         database = new DbAccess(context);
 
@@ -130,7 +130,7 @@ public class RecordManager {
         synchronized (tasks) {
             tasks.add(task);
             database.insert(toEntry(task));
-            cache.submit(task.getRequest());
+            dispatcher.submit(task.getRequest());
         }
     }
 
@@ -141,7 +141,7 @@ public class RecordManager {
         synchronized (tasks) {
             if (tasks.contains(task)) {
                 task.getRequest().reset();
-                cache.submit(task.getRequest());
+                dispatcher.submit(task.getRequest());
             }
         }
     }

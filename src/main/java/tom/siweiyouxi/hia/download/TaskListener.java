@@ -1,12 +1,12 @@
 package tom.siweiyouxi.hia.download;
 
 /**
- * Receives per-task updates: progress as an int, timestamp as a long.
+ * Receives per-task updates: each change of state, and the bytes read by each step of the download.
  */
 public interface TaskListener {
 
 
-    public abstract void setProgress(DownloadTask task, int progress);
+    public abstract void setProgress(DownloadTask task, int state);
 
-    public abstract void setTimestamp(DownloadTask task, long timestamp);
+    public abstract void setTimestamp(DownloadTask task, long bytesRead);
 }

@@ -14,7 +14,7 @@ class QueueWorker extends Thread{
 	
 	@Override
 	public void run(){
-		int looseCounter = 0;
+		int missedPasses = 0;
 		for(;;){
 			// Uses peek, not poll, so the task stays queued until it runs or its retries run out.
 			ConnectionTask task = (ConnectionTask)queue.peek();
@@ -29,18 +29,18 @@ class QueueWorker extends Thread{
 				}
 			}else{
 				int status = task.getStatus();
-				boolean willRun = false;
+				boolean succeeded = false;
 				// Only WAITING tasks are run, and any other status just counts toward dropping the
 				// task.
 				if(status == ConnectionTask.WAITING){
-					willRun = queue.owner.canRun(task);
+					succeeded = queue.owner.runTask(task);
 				}
 				// A task that did not complete stays at the head for two more passes before it is dropped.
-				if(willRun || looseCounter > 1){
+				if(succeeded || missedPasses > 1){
 					queue.poll();
-					looseCounter = 0;
+					missedPasses = 0;
 				}else{
-					looseCounter++;
+					missedPasses++;
 				}
 			}
         }

@@ -37,7 +37,7 @@ public class TaskDispatcher {
 		return selected;
 	}
 	
-	final boolean canRun(ConnectionTask task){
+	final boolean runTask(ConnectionTask task){
 		return task.doRequest();
 	}
 	
@@ -59,7 +59,7 @@ public class TaskDispatcher {
 		task.setStatus(ConnectionTask.WAITING);
 		// In synchronous mode the task runs on the caller's thread and is never queued.
 		if(synchronous){
-			canRun(task);
+			runTask(task);
 		}else{
 			WorkerQueue queue = selectQueue();
 			if(queue != null){
