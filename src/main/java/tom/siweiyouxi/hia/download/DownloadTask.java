@@ -117,7 +117,7 @@ public class DownloadTask implements StateListener {
 		// Parsed once per response: -1 marks the length unknown, and only a 200 status is read.
 		// The text after the last separator is trimmed and parsed; non-numeric text throws
 		// NumberFormatException.
-		if ((contentLength == -1) && (request.getStatus() == 200)) {
+		if ((contentLength == -1) && (request.getStatus() == ConnectionTask.SUCCESS)) {
 			Map<String, String> resHeaderFields = request.getResponseHeaders();
 			if (resHeaderFields != null) {
 				String contentLengthStr = resHeaderFields.get(ByteDecoder.decodeString(ByteTableQ.fifth));
@@ -150,7 +150,7 @@ public class DownloadTask implements StateListener {
 	public String getContentType() {
 		// The request must be non-null here. The first mime value from a 200 response is cached
 		// and kept afterwards.
-		if (contentType == null && request.getStatus() == 200) {
+		if (contentType == null && request.getStatus() == ConnectionTask.SUCCESS) {
 			Map<String, String> resHeaderFields = request.getResponseHeaders();
 			if (resHeaderFields != null) {
 				String mime = resHeaderFields.get(ByteDecoder.decodeString(ByteTableQ.seventh));
@@ -467,9 +467,9 @@ public class DownloadTask implements StateListener {
 		case 1:
 		case 2:
 			switch (status) {
-			case -2:
+			case ConnectionTask.CONNECTING:
 				break;
-			case 200:
+			case ConnectionTask.SUCCESS:
 				setState(2);
 				
 				InputStream stream = task.getResponseStream();
@@ -480,9 +480,10 @@ public class DownloadTask implements StateListener {
 				// Reads the whole body on this callback's thread before returning.
 				writeStream(bufferedStream);
 				break;
-			case -4:
-			case -3:
-				// -3 and -4 are retried; any status other than -2 and 200 aborts the request.
+			case ConnectionTask.NO_NETWORK:
+			case ConnectionTask.FAILED:
+				// FAILED and NO_NETWORK are retried; any status other than CONNECTING and SUCCESS
+				// aborts the request.
 				retry(task.getError());
 				break;
 			default:

@@ -59,7 +59,7 @@ public class BitmapCache {
         BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
         // Multiplies the density by itself over 240: 320 dpi gives 320 / 240 * 320 ≈ 426, 240
         // stays 240, and 160 gives 106.
-        float multiplier = screenDensity * 1.0f / 240.0f;
+        float multiplier = screenDensity * 1.0f / DisplayMetrics.DENSITY_HIGH;
         multiplier *= screenDensity;
         bitmapDrawable.setTargetDensity((int) multiplier);
         return bitmapDrawable;

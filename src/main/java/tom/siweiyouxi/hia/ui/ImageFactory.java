@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Gallery;
@@ -91,8 +92,8 @@ public class ImageFactory extends Gallery {
         this.selectedBitmap = selectedBitmap;
         // Both bitmaps must be non-null. They are tagged as 240 dpi, so they scale like
         // high-density assets.
-        this.normalBitmap.setDensity(240);
-        this.selectedBitmap.setDensity(240);
+        this.normalBitmap.setDensity(DisplayMetrics.DENSITY_HIGH);
+        this.selectedBitmap.setDensity(DisplayMetrics.DENSITY_HIGH);
     }
 
     public void setItems(List items) {

@@ -19,7 +19,7 @@ public class RoundedImageView extends ImageView {
 
         // clipPath is not supported on hardware-accelerated canvases on older platform levels.
         // Layer types are available from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
