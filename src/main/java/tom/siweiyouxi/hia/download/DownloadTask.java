@@ -553,7 +553,6 @@ public class DownloadTask implements StateListener {
 		// Equality uses url and file; a task missing either equals nothing, not even itself.
 		if (o instanceof DownloadTask) {
 			DownloadTask other = (DownloadTask) o;
-			String url = this.getUrl();
 			return (url != null && file != null && url.equals(other.getUrl()) && file
 					.equals(other.getFile()));
 		}

@@ -72,7 +72,6 @@ public abstract class ConnectionTask {
 	
 	// True while the task is not running: waiting, cancelled or failed, or without network.
 	public boolean isFinished(){
-		int status = this.status;
 		switch(status){
 			case NO_NETWORK:
 			case CANCELED:

@@ -89,7 +89,7 @@ public class HttpConnectionTask extends ConnectionTask{
 			}
 			
 			try{
-				HttpResponse response = client.execute((connHttp));
+				HttpResponse response = client.execute(connHttp);
 				StatusLine statusLine = response.getStatusLine();
 				int statusCode = statusLine.getStatusCode();
 				Map responseHeaders = new HashMap();

@@ -68,13 +68,9 @@ public class ImageFactory extends Gallery {
     }
 
     private boolean isRightSwipe(MotionEvent e1, MotionEvent e2) {
-        boolean result = false;
         float dragLength = e2.getX() - e1.getX();
         // A drag of exactly zero counts as a left swipe.
-        if (dragLength > 0) {
-            result = true;
-        }
-        return result;
+        return dragLength > 0;
     }
 
     //////////////////////////////
@@ -116,9 +112,7 @@ public class ImageFactory extends Gallery {
      */
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float vX, float vY) {
-        boolean isRightSwipe = isRightSwipe(e1, e2);
-        KeyEvent keyEvent = null;
-        onKeyDown(isRightSwipe ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent);
+        onKeyDown(isRightSwipe(e1, e2) ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT, null);
         return true;
     }
 }

@@ -199,17 +199,17 @@ public class PageCurlView extends View {
 
     private void initShadows() {
         // An alpha of 0xb0 is about 69% opacity; the highlight colours below use 0x80, about 50%.
-        int[] mFrontShadowColours = {0x00333333, (int) 0xb0333333};
+        int[] darkShadowColors = {0x00333333, 0xb0333333};
         this.darkShadowRL =
                 new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT,
-                        mFrontShadowColours);
+                        darkShadowColors);
         this.darkShadowRL.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         this.darkShadowLR =
                 new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
-                        mFrontShadowColours);
+                        darkShadowColors);
         this.darkShadowLR.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-        this.shadowColors = new int[]{(int) 0xFF111111, (int) 0x00111111};
+        this.shadowColors = new int[]{0xFF111111, 0x00111111};
         this.lightShadowRL =
                 new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, shadowColors);
         this.lightShadowRL.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -217,7 +217,7 @@ public class PageCurlView extends View {
                 new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, shadowColors);
         this.lightShadowLR.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-        this.highlightColors = new int[]{(int) 0x80111111, (int) 0x00111111};
+        this.highlightColors = new int[]{0x80111111, 0x00111111};
         this.highlightLR =
                 new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, highlightColors);
         this.highlightLR.setGradientType(GradientDrawable.LINEAR_GRADIENT);
