@@ -270,13 +270,13 @@ public class DownloadTask implements StateListener {
 		ConnectionTask streamRequest = request;
 
 		try {
-			File of = new File(file.getAbsolutePath()
+			File sideFile = new File(file.getAbsolutePath()
 					+ ByteDecoder.decodeString(EncodedSingleText.value));
-			File ofDir = of.getParentFile();
-			if (!ofDir.exists()) {
-				ofDir.mkdirs();
+			File sideDir = sideFile.getParentFile();
+			if (!sideDir.exists()) {
+				sideDir.mkdirs();
 			}
-			outputStream = new RandomAccessFile(of, ByteDecoder.decodeString(ByteTableZ.first));
+			outputStream = new RandomAccessFile(sideFile, ByteDecoder.decodeString(ByteTableZ.first));
 			// In resume mode the response must pass the header check. If it fails, mode falls back
 			// to 0 and a new request starts from byte 0.
 			if (mode == 1) {
@@ -320,7 +320,7 @@ public class DownloadTask implements StateListener {
 			// Only reaching end of stream renames the side file and marks the task finished (4);
 			// leaving the loop because the state changed does neither.
 			if (read_count == -1) {
-				of.renameTo(file);
+				sideFile.renameTo(file);
 				setState(4);
 				DebugLog.log(ByteDecoder.decodeString(ByteTableQ.third) + System.currentTimeMillis());
 			}
@@ -576,9 +576,9 @@ public class DownloadTask implements StateListener {
 	 */
 	public long getLocalSize() {
 		// Size of the partial side file; 0 when it is missing or not a regular file.
-		File nf = new File(file.getAbsoluteFile()
+		File sideFile = new File(file.getAbsoluteFile()
 				+ ByteDecoder.decodeString(EncodedShortTexts.fourth));
-		return (nf.exists() && nf.isFile()) ? nf.length() : 0;
+		return (sideFile.exists() && sideFile.isFile()) ? sideFile.length() : 0;
 	}
 
 	@Override

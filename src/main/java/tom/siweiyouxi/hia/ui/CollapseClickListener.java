@@ -14,16 +14,16 @@ class CollapseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each click flips active, so the options panel alternates between shown and hidden, and
-        // the expand button icon changes with it.
-        if (owner.active) {
+        // Each click flips optionsHidden, so the options panel alternates between shown and hidden,
+        // and the expand button icon changes with it.
+        if (owner.optionsHidden) {
             owner.optionsPanel.setVisibility(View.VISIBLE);
             owner.expandButton.setImageDrawable(DrawableLoader.loadDrawable(owner.context, 7));
-            owner.active = false;
+            owner.optionsHidden = false;
         } else {
             owner.optionsPanel.setVisibility(View.GONE);
             owner.expandButton.setImageDrawable(DrawableLoader.loadDrawable(owner.context, 1));
-            owner.active = true;
+            owner.optionsHidden = true;
         }
     }
 }

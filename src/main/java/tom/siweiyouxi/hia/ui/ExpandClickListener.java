@@ -14,17 +14,17 @@ class ExpandClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each click flips enabled, so clicks alternate between the branches. The else branch
-        // limits the description to 5 lines, the other lifts the limit, and the button icon changes
-        // with each state.
-        if (owner.enabled) {
+        // Each click flips descriptionCollapsed, so clicks alternate between the branches. The else
+        // branch limits the description to 5 lines, the other lifts the limit, and the button icon
+        // changes with each state.
+        if (owner.descriptionCollapsed) {
             owner.descriptionView.setMaxLines(Integer.MAX_VALUE);
             owner.toggleButton.setImageDrawable(DrawableLoader.loadDrawable(owner.context, 7));
-            owner.enabled = false;
+            owner.descriptionCollapsed = false;
         } else {
             owner.descriptionView.setMaxLines(5);
             owner.toggleButton.setImageDrawable(DrawableLoader.loadDrawable(owner.context, 1));
-            owner.enabled = true;
+            owner.descriptionCollapsed = true;
         }
     }
 }

@@ -17,8 +17,8 @@ import tom.siweiyouxi.hia.support.DrawableLoader;
 public class PageBrowserView extends LinearLayout {
 
     Context context;
-    boolean active = true;
-    boolean enabled = true;
+    boolean optionsHidden = true;
+    boolean descriptionCollapsed = true;
     TextView descriptionView;
     ImageButton toggleButton;
     ImageButton expandButton;
