@@ -5,8 +5,7 @@ package tom.siweiyouxi.hia.download;
  */
 public interface TaskListener {
 
+    void setProgress(DownloadTask task, int state);
 
-    public abstract void setProgress(DownloadTask task, int state);
-
-    public abstract void setTimestamp(DownloadTask task, long bytesRead);
+    void setTimestamp(DownloadTask task, long bytesRead);
 }
