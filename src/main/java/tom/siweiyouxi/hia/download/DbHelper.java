@@ -21,7 +21,8 @@ class DbHelper extends SQLiteOpenHelper {
         // first made.
         long startTime = System.currentTimeMillis();
         // Columns go in the order id, url, file, downloaded bytes, content length, state, content
-        // type, remark, mode, etag, start time. Each decoded fragment supplies the text following its column name.
+        // type, remark, mode, etag, start time. Each decoded fragment supplies the text following
+        // its column name.
         StringBuilder sql = new StringBuilder(ByteDecoder.decodeString(EncodedCreateSql.createHead));
         sql.append(StringConstants.tableName).append(ByteDecoder.decodeString(EncodedCreateSql.createMid));
         sql.append(StringConstants.idColumn).append(ByteDecoder.decodeString(EncodedCreateSql.createBody));
